@@ -115,25 +115,19 @@ public class Histogram extends JPanel {
 			// gives a 100-pixel bar.
 			int barHeight = (int)(((double)count[i] / maxCount) * (height - 55));
 			           
+			g.setColor(Color.green);
 			if(i==index1){
 				g.setColor(Color.red);
-				g.fillRect(x, height - barHeight,
-						interval,barHeight );
-				x = x + interval;
-				// Cleared after drawing, so the mark lasts one paint until the next showHistogram
+				// Cleared once drawn, so the mark lasts one paint until the next showHistogram
 				// call sets it.
 				index1=-1;
 			}
 			
 			if(i==index2){
 				g.setColor(Color.red);
-				g.fillRect(x, height - barHeight,
-						interval,barHeight );
-				x = x + interval;
 				index2=-1;
 			}
 			
-			g.setColor(Color.green);
 			g.fillRect(x, height - barHeight,
 					interval,barHeight );
 			x = x + interval;
