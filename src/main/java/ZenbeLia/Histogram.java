@@ -78,12 +78,12 @@ public class Histogram extends JPanel {
 	
 	/**初始化待排序列*/
 	public void setCount(){
-		count=new int[100];
+		count=new int[length];
 		boolean flag=false;
 		// i advances only on an unseen value, so the array becomes a shuffled permutation of 1 to
 		// 100 and maxCount is 100.
-		for(int i=0;i<100;){
-			int temp=(int)(Math.random()*100)+1;
+		for(int i=0;i<length;){
+			int temp=(int)(Math.random()*length)+1;
 			for(int j=0;j<i;j++){
 				if(temp==count[j]){
 					flag=true;
