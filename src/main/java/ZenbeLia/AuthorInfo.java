@@ -11,10 +11,10 @@ import javax.swing.JPanel;
 public class AuthorInfo extends JPanel {
 	public AuthorInfo()  
 	{  
-	    JPanel jLabel1 = new JPanel(); 
+	    JPanel jp = new JPanel(); 
 	      
-	    jLabel1.repaint();  
-	    add(jLabel1);  
+	    jp.repaint();  
+	    add(jp);  
 	}
 	protected void paintComponent(Graphics g)
 	{
