@@ -25,7 +25,7 @@ public class Histogram extends JPanel {
 	private int end;
 
 	/**快排显示*/
-	public void showHistogram(int[] count,int index1,int index2){
+	public synchronized void showHistogram(int[] count,int index1,int index2){
 		this.index1=index1;
 		this.index2=index2;
 		this.count=count;
@@ -33,7 +33,7 @@ public class Histogram extends JPanel {
 	}
 	
 	/**冒泡选择插入显示*/
-	public void showHistogram(int[] count,int index1){
+	public synchronized void showHistogram(int[] count,int index1){
 		this.index1=index1;
 		this.count=count;
 		// Resets the range to the whole array, undoing any narrower one left by
@@ -97,7 +97,7 @@ public class Histogram extends JPanel {
 		}
 	}
 
-	protected void paintComponent(Graphics g) {
+	protected synchronized void paintComponent(Graphics g) {
 		if (count == null) return;
 		super.paintComponent(g);
 		
@@ -119,7 +119,7 @@ public class Histogram extends JPanel {
 			if(i==index1){
 				g.setColor(Color.red);
 				// Cleared once drawn, so the mark lasts one paint until the next showHistogram
-				// call sets it.
+				// call sets it; both are synchronized, so a mark set during a paint is kept.
 				index1=-1;
 			}
 			
